@@ -1,0 +1,14 @@
+package com.taldabex.property.struct.qdh.request;
+
+import com.taldabex.framework.common.api.struct.request.BaseRequest;
+import com.smart.validate.ValidateBean;
+import lombok.Data;
+
+/**
+ * 描述： 业主审核记录分页列表查询
+ */
+@ValidateBean
+@Data
+public class QueryOwnerLogPageRequest extends BaseRequest {
+
+}
