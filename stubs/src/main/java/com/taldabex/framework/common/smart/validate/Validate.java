@@ -1,0 +1,13 @@
+// Stand-in for the maker's framework, which no registry serves: only what this project calls.
+package com.taldabex.framework.common.smart.validate;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Marks a request whose field rules ValidateUtils.validate checks. */
+@Target(ElementType.TYPE)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Validate {
+}
