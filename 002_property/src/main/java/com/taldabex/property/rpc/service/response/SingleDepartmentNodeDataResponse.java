@@ -1,7 +1,7 @@
 package com.taldabex.property.rpc.service.response;
 
 import com.taldabex.framework.common.api.struct.response.BaseResponse;
-import com.taldabex.property.domain.dto.SingleDepartmentNodeData;
+import com.taldabex.property.domain.dto.PropertyDepartmentDetailDto;
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -20,5 +20,5 @@ public class SingleDepartmentNodeDataResponse extends BaseResponse
 
     private static final long serialVersionUID = 1L;
 
-    private SingleDepartmentNodeData departmentNodeData;
+    private PropertyDepartmentDetailDto departmentNodeData;
 }
