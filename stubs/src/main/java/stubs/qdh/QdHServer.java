@@ -1,6 +1,7 @@
 // Stand-in for the server of the QdH property platform, which cannot be had here. It answers
 // POST /<methodName> for every IQdHRemote call from a JSON file of houses (each with its room id,
-// owner and members); the calls whose requests carry fields do the real work, the others answer {}.
+// owner and members); queryHousePage, queryHouseOwnerPage, queryOwnerPage and unbindHouseMember work on
+// that data, the other calls answer {}.
 package stubs.qdh;
 
 import com.alibaba.fastjson2.JSON;
@@ -20,7 +21,7 @@ import java.util.function.Predicate;
 
 public class QdHServer {
 
-    private static final Set<String> FIELDLESS_CALLS = Set.of("queryHouseMemberPage", "createHouseMember",
+    private static final Set<String> EMPTY_ANSWER_CALLS = Set.of("queryHouseMemberPage", "createHouseMember",
             "queryHouseLogPage", "changeOwnerStatus", "createOwnerMobile", "deleteOwnerMobile", "queryOwnerHouse",
             "createOwnerHouse", "deleteOwnerHouse", "queryOwnerLogPage", "queryPUserPage", "createPUser",
             "updatePUser", "deletePUser", "updatePUserAuthor", "queryPropertyRoleList", "queryPropertyProjectList",
@@ -95,7 +96,7 @@ public class QdHServer {
                 return new JSONObject();
             }
             default:
-                if (FIELDLESS_CALLS.contains(method)) {
+                if (EMPTY_ANSWER_CALLS.contains(method)) {
                     return new JSONObject();
                 }
                 throw new NoSuchElementException("no call " + method);
