@@ -75,11 +75,11 @@ public class Acl implements Serializable {
 
         temp &= this.permission;
         if (temp != 0) {
-            return 1;
+            return ACL_YES;
 
         } else {
 
-            return 0;
+            return ACL_NO;
 
         }
     }
